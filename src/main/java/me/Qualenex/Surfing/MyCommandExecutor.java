@@ -54,10 +54,10 @@ public class MyCommandExecutor implements CommandExecutor {
                 // The logging formatter fills {0} from the parameter.
                 plugin.getMCLogger().log(Level.INFO, "Surfing is now {0}.", value.toString());
             }
-
+            return true;
         } 
-        // Every path returns false, here or in the invalid-value branch, and Bukkit reads false as
-        // a usage error for the command.
+        // A wrong argument count or a sender without use.surfing returns false here, as a wrong value
+        // does above, and Bukkit reads false as a usage error for the command.
         return false;
 
     }
