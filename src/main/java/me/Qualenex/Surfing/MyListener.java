@@ -33,7 +33,7 @@ public class MyListener implements Listener {
 	public void onMove(PlayerMoveEvent e)
 	{
 		Player player = e.getPlayer();
-		if (player.getLocation() != lastloc && nodelay) 
+		if (!player.getLocation().equals(lastloc) && nodelay) 
 		{
 			Location loc = player.getLocation();
 			lastloc = loc;
