@@ -48,11 +48,11 @@ public class MyCommandExecutor implements CommandExecutor {
                 Player player = (Player) sender;
                 // The reply echoes the argument as typed, so "/surfing ENABLED" reports "Surfing
                 // is now ENABLED.".
-                plugin.getMCL().sendTo(player, "[Info] Surfing is now " + value.toString() + ".");
+                plugin.getMCL().sendTo(player, "[Info] Surfing is now " + value + ".");
             }
             else {
                 // The logging formatter fills {0} from the parameter.
-                plugin.getMCLogger().log(Level.INFO, "Surfing is now {0}.", value.toString());
+                plugin.getMCLogger().log(Level.INFO, "Surfing is now {0}.", value);
             }
             return true;
         } 
