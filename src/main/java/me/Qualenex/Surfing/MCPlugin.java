@@ -2,7 +2,6 @@ package me.Qualenex.Surfing;
 
 import java.util.logging.Logger;
 
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class MCPlugin extends JavaPlugin {
@@ -25,13 +24,11 @@ public class MCPlugin extends JavaPlugin {
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
-		PluginManager pm = this.getServer().getPluginManager();
-		
 		// Not persisted: surfing is switched on again after every enable.
 		surfingOn = true;
 		
 		getCommand("surfing").setExecutor(ce);
-		pm.registerEvents(ml, this);
+		getServer().getPluginManager().registerEvents(ml, this);
 	}
 	
 	public void onDisable()
