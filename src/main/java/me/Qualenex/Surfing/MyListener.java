@@ -6,7 +6,6 @@ import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Vehicle;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -53,7 +52,7 @@ public class MyListener implements Listener {
 	
 	public boolean playerOk(Player player)
 	{
-		Vehicle vehicle = (Vehicle) player.getVehicle();
+		Entity vehicle = player.getVehicle();
 		// Already riding something, so no second boat is spawned.
 		if (vehicle != null) 
 		{
